@@ -22,9 +22,7 @@ public class $_init {
     public static  Object $gen$$0046$0060init$0062(Strand __strand) {
         if (__strand.cancel) throw ErrorUtils.createCancelledFutureError();
         Object ret = null;
-        ;
         MapValue annotations = null;
-        ;
         int state=0;
         $gen$$0046$0060init$0062Frame frame;
         if(__strand.resumeIndex>0){

@@ -32,15 +32,10 @@ public class os {
         // A cancelled strand fails here before any work or frame restore is done.
         if (__strand.cancel) throw ErrorUtils.createCancelledFutureError();
         HandleValue javaName = null;
-        ;
         HandleValue javaValue = null;
-        ;
         BString result = null;
-        ;
         Object ret = null;
-        ;
         boolean found = false;
-        ;
         int state=0;
         getEnvFrame frame;
         // Restore locals when resuming a yielded strand
@@ -86,14 +81,9 @@ public class os {
             case 4:
                 if (found) {
                     result = (BString) ret;
-                
-
                     return result;
-                
-
                 } else {
                     result =   $_string_constants.$bString1;
-
                     return result;
                 }
             case 5:
@@ -133,7 +123,6 @@ public class os {
         String javaKey=null;
         String javaValue=null;
         HandleValue result=null;
-        ;
         int state=0;
         nativeGetEnvFrame frame;
         if(__strand.resumeIndex>0){
@@ -171,7 +160,6 @@ public class os {
                         }
                         javaValue=(String)__strand.returnValue;
                     } else {
-                        
                         javaValue = System.getenv(javaKey);
                     }
                     if(__strand.isYielded()){
@@ -190,17 +178,14 @@ public class os {
                 } catch (Throwable throwable) {
                     throw ErrorUtils.createInteropError(throwable);
                 }
-                
             case 2:
                 try {
                     return result;
-                    
                 } catch (ErrorValue e) {
                     throw e;
                 } catch (Throwable throwable) {
                     throw ErrorUtils.createInteropError(throwable);
                 }
-                
             case 3:
                 return result;
         }
@@ -223,9 +208,7 @@ public class os {
     public static  BString getUsername(Strand __strand) {
         if (__strand.cancel) throw ErrorUtils.createCancelledFutureError();
         BString username=null;
-        ;
         Object ret = null;
-        ;
         int state=0;
         getUsernameFrame frame;
         if(__strand.resumeIndex>0){
@@ -248,7 +231,6 @@ public class os {
                         }
                         username=(BString)__strand.returnValue;
                     } else {
-                        
                         username = GetUsername.getUsername();
                     }
                     if(__strand.isYielded()){
@@ -261,17 +243,14 @@ public class os {
                 } catch (Throwable throwable) {
                     throw ErrorUtils.createInteropError(throwable);
                 }
-                
             case 2:
                 try {
                     return (BString) ret;
-                    
                 } catch (ErrorValue e) {
                     throw e;
                 } catch (Throwable throwable) {
                     throw ErrorUtils.createInteropError(throwable);
                 }
-                
             case 3:
                 return (BString) ret;
         }
@@ -290,9 +269,7 @@ public class os {
     public static  BString getUserHome(Strand __strand) {
         if (__strand.cancel) throw ErrorUtils.createCancelledFutureError();
         BString userHome=null;
-        ;
         Object ret = null;
-        ;
         int state=0;
         getUserHomeFrame frame;
         if(__strand.resumeIndex>0){
@@ -315,7 +292,6 @@ public class os {
                         }
                         userHome=(BString)__strand.returnValue;
                     } else {
-                        
                         userHome = GetUserHome.getUserHome();
                     }
                     if(__strand.isYielded()){
@@ -328,17 +304,14 @@ public class os {
                 } catch (Throwable throwable) {
                     throw ErrorUtils.createInteropError(throwable);
                 }
-                
             case 2:
                 try {
                     return (BString) ret;
-                    
                 } catch (ErrorValue e) {
                     throw e;
                 } catch (Throwable throwable) {
                     throw ErrorUtils.createInteropError(throwable);
                 }
-                
             case 3:
                 return (BString) ret;
         }
@@ -358,14 +331,10 @@ public class os {
     public static  MapValue $annot_func$_0(Strand __strand) {
         if (__strand.cancel) throw ErrorUtils.createCancelledFutureError();
         TypedescValue typedesc = null;
-        ;
         BString key = null;
-        ;
         BMapInitialValueEntry[] entries= null;
-        ;
         int state=0;
         Object ret = null;
-        ;
         $annot_func$_0Frame frame;
         if(__strand.resumeIndex>0){
             frame=($annot_func$_0Frame)__strand.frames[--__strand.resumeIndex];
@@ -401,16 +370,11 @@ public class os {
     public static  MapValue $annot_func$_1(Strand __strand) {
         if (__strand.cancel) throw ErrorUtils.createCancelledFutureError();
         TypedescValue typedesc = null;
-        ;
         BString key = null;
-        ;
         MapValue annotation = null;
-        ;
         BMapInitialValueEntry[] entries= null;
-        ;
         int state=0;
         Object ret = null;
-        ;
         $annot_func$_1Frame frame;
         if(__strand.resumeIndex>0){
             frame=($annot_func$_1Frame)__strand.frames[--__strand.resumeIndex];
