@@ -19,7 +19,7 @@ public class $_init {
      * Inits the module: keeps the map from os.$annot_func$_1 as its annotation data and returns
      * nil. A yield inside that call saves the frame, and resuming repeats the call.
      */
-    public static  Object $gen$$0046$0060init$0062(Strand __strand) {
+    public static Object $gen$$0046$0060init$0062(Strand __strand) {
         if (__strand.cancel) throw ErrorUtils.createCancelledFutureError();
         Object ret = null;
         MapValue annotations = null;

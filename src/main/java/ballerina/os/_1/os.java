@@ -28,7 +28,7 @@ public class os {
      * can yield sets state first, so resuming re-runs that step's call. The callee then restores
      * its own frame.
      */
-    public static  BString getEnv(Strand __strand,  BString name,  boolean  synArg) {
+    public static BString getEnv(Strand __strand, BString name, boolean synArg) {
         // A cancelled strand fails here before any work or frame restore is done.
         if (__strand.cancel) throw ErrorUtils.createCancelledFutureError();
         HandleValue javaName = null;
@@ -83,13 +83,13 @@ public class os {
                     result = (BString) ret;
                     return result;
                 } else {
-                    result =   $_string_constants.$bString1;
+                    result = $_string_constants.$bString1;
                     return result;
                 }
             case 5:
                 return result;
             case 6:
-                result =   $_string_constants.$bString1;
+                result = $_string_constants.$bString1;
             case 7:
                 return result;
             case 8:
@@ -118,7 +118,7 @@ public class os {
      * Wraps System.getenv; an unset variable gives a null Java string before it is boxed into a
      * handle.
      */
-    public static  HandleValue nativeGetEnv(Strand __strand,  HandleValue key,  boolean  synArg) {
+    public static HandleValue nativeGetEnv(Strand __strand, HandleValue key, boolean synArg) {
         if (__strand.cancel) throw ErrorUtils.createCancelledFutureError();
         String javaKey=null;
         String javaValue=null;
@@ -205,7 +205,7 @@ public class os {
      * Same resume pattern as nativeGetEnv. The value from GetUsername is cast-checked to the
      * Ballerina string type, and a failed check becomes an interop error.
      */
-    public static  BString getUsername(Strand __strand) {
+    public static BString getUsername(Strand __strand) {
         if (__strand.cancel) throw ErrorUtils.createCancelledFutureError();
         BString username=null;
         Object ret = null;
@@ -266,7 +266,7 @@ public class os {
     /**
      * Same resume pattern as getUsername, with the value coming from GetUserHome.
      */
-    public static  BString getUserHome(Strand __strand) {
+    public static BString getUserHome(Strand __strand) {
         if (__strand.cancel) throw ErrorUtils.createCancelledFutureError();
         BString userHome=null;
         Object ret = null;
@@ -328,7 +328,7 @@ public class os {
      * Builds a map<any> holding one entry, $bString2 mapped to true. Nothing here can yield, so
      * case 0 falls straight through to the return.
      */
-    public static  MapValue $annot_func$_0(Strand __strand) {
+    public static MapValue $annot_func$_0(Strand __strand) {
         if (__strand.cancel) throw ErrorUtils.createCancelledFutureError();
         TypedescValue typedesc = null;
         BString key = null;
@@ -347,8 +347,7 @@ public class os {
                 // then fills it from the entries.
                 typedesc = new TypedescValueImpl(new BMapType(PredefinedTypes.TYPE_ANY, false), new MapValue[]{});
                 key = $_string_constants.$bString2;
-                entries = new BMapInitialValueEntry[]{new MappingInitialValueEntry.KeyValueEntry(key, (((true)))
-                            )};
+                entries = new BMapInitialValueEntry[]{new MappingInitialValueEntry.KeyValueEntry(key, true)};
                 ret = typedesc.instantiate(
                             __strand, entries);
             case 1:
@@ -367,7 +366,7 @@ public class os {
     /**
      * Builds a map<any> whose single entry maps $bString3 to the map from $annot_func$_0.
      */
-    public static  MapValue $annot_func$_1(Strand __strand) {
+    public static MapValue $annot_func$_1(Strand __strand) {
         if (__strand.cancel) throw ErrorUtils.createCancelledFutureError();
         TypedescValue typedesc = null;
         BString key = null;
