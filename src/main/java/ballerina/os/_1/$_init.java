@@ -27,8 +27,8 @@ public class $_init {
         $gen$$0046$0060init$0062Frame frame;
         if(__strand.resumeIndex>0){
             frame=($gen$$0046$0060init$0062Frame)__strand.frames[--__strand.resumeIndex];
-            ret=frame._0;
-            annotations=frame._4;
+            ret=frame.ret;
+            annotations=frame.annotations;
             state=frame.state;
         }
         switch(state){
@@ -44,8 +44,8 @@ public class $_init {
         }
 
         frame=new $gen$$0046$0060init$0062Frame();
-        frame._0=ret;
-        frame._4=annotations;
+        frame.ret=ret;
+        frame.annotations=annotations;
         frame.state=state;
         __strand.frames[__strand.resumeIndex++]=frame;
         return ret;

@@ -9,6 +9,6 @@ import io.ballerina.runtime.internal.values.MapValue;
 public class $annot_func$_0Frame {
 
     public int state;
-    public MapValue _0;
+    public MapValue ret;
 
 }

@@ -11,9 +11,9 @@ import io.ballerina.runtime.internal.values.TypedescValue;
 public class $annot_func$_1Frame {
 
     public int state;
-    public MapValue _0;
-    public TypedescValue _1;
-    public MapValue _4;
-    public BString _3;
+    public MapValue ret;
+    public TypedescValue typedesc;
+    public MapValue annotation;
+    public BString key;
 
 }

@@ -8,7 +8,7 @@ import io.ballerina.runtime.internal.values.MapValue;
 public class $gen$$0046$0060init$0062Frame {
 
     public int state;
-    public Object _0;
-    public MapValue _4;
+    public Object ret;
+    public MapValue annotations;
 
 }

@@ -10,12 +10,12 @@ import io.ballerina.runtime.internal.values.HandleValue;
 public class getEnvFrame {
 
     public int state;
-    public BString _0;
-    public BString _1;
-    public boolean _syn0;
-    public HandleValue _4;
-    public HandleValue _5;
-    public Object _2;
-    public boolean _7;
+    public BString result;
+    public BString name;
+    public boolean synArg;
+    public HandleValue javaName;
+    public HandleValue javaValue;
+    public Object ret;
+    public boolean found;
 
 }

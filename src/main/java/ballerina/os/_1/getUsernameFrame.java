@@ -8,7 +8,7 @@ import io.ballerina.runtime.api.values.BString;
 public class getUsernameFrame {
 
     public int state;
-    public BString _0;
+    public BString ret;
     public BString $_ret_jobject_var_$;
 
 }

@@ -8,9 +8,9 @@ import io.ballerina.runtime.internal.values.HandleValue;
 public class nativeGetEnvFrame {
 
     public int state;
-    public HandleValue _0;
-    public HandleValue _1;
-    public boolean _syn0;
+    public HandleValue result;
+    public HandleValue key;
+    public boolean synArg;
     public String $_param_jobject_var0_$;
     public String $_ret_jobject_var_$;
 

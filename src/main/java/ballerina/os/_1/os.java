@@ -44,13 +44,13 @@ public class os {
             // and this caller last, so the caller restores first. It then re-calls the callee,
             // which pops its own frame next.
             frame=(getEnvFrame)__strand.frames[--__strand.resumeIndex];
-            result=frame._0;
-            name=frame._1;
-            synArg=frame._syn0;
-            javaName=frame._4;
-            javaValue=frame._5;
-            ret=frame._2;
-            found=frame._7;
+            result=frame.result;
+            name=frame.name;
+            synArg=frame.synArg;
+            javaName=frame.javaName;
+            javaValue=frame.javaValue;
+            ret=frame.ret;
+            found=frame.found;
             state=frame.state;
         }
         switch(state){
@@ -100,13 +100,13 @@ public class os {
 
         // Save locals so the strand can resume here
         frame=new getEnvFrame();
-        frame._0=result;
-        frame._1=name;
-        frame._syn0=synArg;
-        frame._4=javaName;
-        frame._5=javaValue;
-        frame._2=ret;
-        frame._7=found;
+        frame.result=result;
+        frame.name=name;
+        frame.synArg=synArg;
+        frame.javaName=javaName;
+        frame.javaValue=javaValue;
+        frame.ret=ret;
+        frame.found=found;
         frame.state=state;
         __strand.frames[__strand.resumeIndex++]=frame;
         // This value is not final while the strand is yielded. Callers check isYielded before
@@ -127,9 +127,9 @@ public class os {
         nativeGetEnvFrame frame;
         if(__strand.resumeIndex>0){
             frame=(nativeGetEnvFrame)__strand.frames[--__strand.resumeIndex];
-            result=frame._0;
-            key=frame._1;
-            synArg=frame._syn0;
+            result=frame.result;
+            key=frame.key;
+            synArg=frame.synArg;
             javaKey=frame.$_param_jobject_var0_$;
             javaValue=frame.$_ret_jobject_var_$;
             state=frame.state;
@@ -191,9 +191,9 @@ public class os {
         }
 
         frame=new nativeGetEnvFrame();
-        frame._0=result;
-        frame._1=key;
-        frame._syn0=synArg;
+        frame.result=result;
+        frame.key=key;
+        frame.synArg=synArg;
         frame.$_param_jobject_var0_$=javaKey;
         frame.$_ret_jobject_var_$=javaValue;
         frame.state=state;
@@ -213,7 +213,7 @@ public class os {
         getUsernameFrame frame;
         if(__strand.resumeIndex>0){
             frame=(getUsernameFrame)__strand.frames[--__strand.resumeIndex];
-            ret=frame._0;
+            ret=frame.ret;
             username=frame.$_ret_jobject_var_$;
             state=frame.state;
         }
@@ -256,7 +256,7 @@ public class os {
         }
 
         frame=new getUsernameFrame();
-        frame._0=(BString) ret;
+        frame.ret=(BString) ret;
         frame.$_ret_jobject_var_$=username;
         frame.state=state;
         __strand.frames[__strand.resumeIndex++]=frame;
@@ -274,7 +274,7 @@ public class os {
         getUserHomeFrame frame;
         if(__strand.resumeIndex>0){
             frame=(getUserHomeFrame)__strand.frames[--__strand.resumeIndex];
-            ret=frame._0;
+            ret=frame.ret;
             userHome=frame.$_ret_jobject_var_$;
             state=frame.state;
         }
@@ -317,7 +317,7 @@ public class os {
         }
 
         frame=new getUserHomeFrame();
-        frame._0=(BString) ret;
+        frame.ret=(BString) ret;
         frame.$_ret_jobject_var_$=userHome;
         frame.state=state;
         __strand.frames[__strand.resumeIndex++]=frame;
@@ -338,7 +338,7 @@ public class os {
         $annot_func$_0Frame frame;
         if(__strand.resumeIndex>0){
             frame=($annot_func$_0Frame)__strand.frames[--__strand.resumeIndex];
-            ret=frame._0;
+            ret=frame.ret;
             state=frame.state;
         }
         switch(state){
@@ -357,7 +357,7 @@ public class os {
         }
 
         frame=new $annot_func$_0Frame();
-        frame._0=(MapValue) ret;
+        frame.ret=(MapValue) ret;
         frame.state=state;
         __strand.frames[__strand.resumeIndex++]=frame;
         return (MapValue) ret;
@@ -377,12 +377,12 @@ public class os {
         $annot_func$_1Frame frame;
         if(__strand.resumeIndex>0){
             frame=($annot_func$_1Frame)__strand.frames[--__strand.resumeIndex];
-            ret=frame._0;
+            ret=frame.ret;
             // The typedesc and key are restored because only case 0 creates them, while case 1
             // uses them after a resume.
-            typedesc=frame._1;
-            key=frame._3;
-            annotation=frame._4;
+            typedesc=frame.typedesc;
+            key=frame.key;
+            annotation=frame.annotation;
             state=frame.state;
         }
         switch(state){
@@ -411,10 +411,10 @@ public class os {
         }
 
         frame=new $annot_func$_1Frame();
-        frame._0=(MapValue) ret;
-        frame._1=typedesc;
-        frame._3=key;
-        frame._4=annotation;
+        frame.ret=(MapValue) ret;
+        frame.typedesc=typedesc;
+        frame.key=key;
+        frame.annotation=annotation;
         frame.state=state;
         __strand.frames[__strand.resumeIndex++]=frame;
         return (MapValue) ret;
